@@ -93,8 +93,6 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
     }
 
     private void renderCube(class_4587 matrixStack, GeoCube cube, class_4588 buffer, int packedLight) {
-        class_4587.class_4665 matrices = matrixStack.method_23760();
-
         matrixStack.method_22903();
         class_243 pivot = cube.pivot();
         // Pivots are in model pixels, 16 to a unit, so a pivot of 8 becomes 0.5. Moving to the
@@ -105,6 +103,7 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
         matrixStack.method_22907(class_7833.field_40716.rotation((float)rotation.field_1351));
         matrixStack.method_22907(class_7833.field_40714.rotation((float)rotation.field_1352));
         matrixStack.method_22904(-pivot.field_1352 / 16.0, -pivot.field_1351 / 16.0, -pivot.field_1350 / 16.0);
+        class_4587.class_4665 matrices = matrixStack.method_23760();
 
         GeoQuad[] quads = cube.quads();
         // A cube without quads draws nothing; null or empty vertex arrays and null vertices are
