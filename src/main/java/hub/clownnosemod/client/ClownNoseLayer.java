@@ -109,7 +109,6 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
         // A cube without quads draws nothing; null or empty vertex arrays and null vertices are
         // skipped below.
         if (quads != null) {
-            int quadIndex = 0;
             for (GeoQuad quad : quads) {
                 Vector3f normal = quad.normal();
                 // Copied so the quad's stored normal is not changed by the transform.
@@ -118,7 +117,6 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
 
                 GeoVertex[] vertices = quad.vertices();
                 if (vertices != null && vertices.length != 0) {
-                    int vertexIndex = 0;
                     for (GeoVertex vertex : vertices) {
                         if (vertex != null) {
                             Vector3f pos3f = vertex.position();
@@ -136,10 +134,8 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
                                     .method_22916(packedLight)
                                     .method_22914(transformedNormal.x(), transformedNormal.y(), transformedNormal.z())
                                     .method_1344();
-                            vertexIndex++;
                         }
                     }
-                    quadIndex++;
                 }
             }
         }
