@@ -4,8 +4,7 @@ import net.fabricmc.api.ModInitializer;
 
 public class Clownnosemod implements ModInitializer {
     /**
-     * Same text as the resource namespace literal used in the client classes; change them
-     * together.
+     * Also the namespace of the client classes' resources.
      */
     public static final String MOD_ID = "clownnosemod";
 

@@ -1,5 +1,6 @@
 package hub.clownnosemod.client;
 
+import hub.clownnosemod.Clownnosemod;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
@@ -35,7 +36,7 @@ public class ClownNoseLayer extends class_3887<class_742, class_591<class_742>> 
      * Same path as ClownNoseModel's texture; keep the two in step, since this layer binds it
      * directly.
      */
-    private static final class_2960 TEXTURE = new class_2960("clownnosemod", "textures/clown-nose-model.png");
+    private static final class_2960 TEXTURE = new class_2960(Clownnosemod.MOD_ID, "textures/clown-nose-model.png");
     private static final float MODEL_SCALE = 0.88f;
     private final ClownNoseModel model = new ClownNoseModel();
 

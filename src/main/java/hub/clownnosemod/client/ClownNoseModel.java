@@ -1,5 +1,6 @@
 package hub.clownnosemod.client;
 
+import hub.clownnosemod.Clownnosemod;
 import net.minecraft.class_2960;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -13,8 +14,8 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * in.
  */
 public class ClownNoseModel extends GeoModel<ClownNoseModel.DummyAnimatable> {
-    private static final class_2960 MODEL = new class_2960("clownnosemod", "geo/clown-nose-model.geo.json");
-    private static final class_2960 TEXTURE = new class_2960("clownnosemod", "textures/clown-nose-model.png");
+    private static final class_2960 MODEL = new class_2960(Clownnosemod.MOD_ID, "geo/clown-nose-model.geo.json");
+    private static final class_2960 TEXTURE = new class_2960(Clownnosemod.MOD_ID, "textures/clown-nose-model.png");
 
     @Override
     public class_2960 getModelResource(DummyAnimatable animatable) {
