@@ -1,9 +1,8 @@
-// Stand-in for GeckoLib's GeoModel: bakes a geometry file from the class path, its bones kept flat.
+// Stand-in for GeckoLib's GeoModel: bakes a geometry file from the class path once, its bones kept flat.
 package software.bernie.geckolib.model;
 
 import java.io.*;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.google.gson.*;
 import net.minecraft.class_243;
@@ -25,6 +24,8 @@ public abstract class GeoModel<T extends GeoAnimatable> {
             {7, 3, 2, 6, 0, 1, 0, 1, 0, 0, 0, 2},
             {1, 5, 4, 0, 0, -1, 0, 1, 1, 0, 0, 2}};
 
+    private final Map<class_2960, BakedGeoModel> bakedModels = new HashMap<>();
+
     public abstract class_2960 getModelResource(T animatable);
 
     public abstract class_2960 getTextureResource(T animatable);
@@ -32,6 +33,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     public abstract class_2960 getAnimationResource(T animatable);
 
     public BakedGeoModel getBakedModel(class_2960 location) {
+        return bakedModels.computeIfAbsent(location, GeoModel::bake);
+    }
+
+    private static BakedGeoModel bake(class_2960 location) {
         try (Reader reader = new InputStreamReader(GeoModel.class.getResourceAsStream("/assets/" + location.namespace() + "/" + location.path()))) {
             JsonObject geometry = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
             JsonObject description = geometry.getAsJsonObject("description");
